@@ -2,8 +2,8 @@ package Mivevio.chat;
 
 import Mivevio.CMS;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class AntiSpam {
-	List<Player> spamlist = new ArrayList<>(); 
+	List<Player> spamlist = new Vector<>(); //Thread-safe for async chat.
 
 public String[] isBlocked(Player user, String message) {
 		if(user.hasPermission(CMS.getInstance().getConfig().getString("AntiSpam.Permission"))) {
